@@ -340,8 +340,8 @@ public class AeroxAllrulesActivity extends AppCompatActivity {
 					if (_childValue.containsKey("Clash Squad Tour Rules")) {
 						Rules4 = _childValue.get("Clash Squad Tour Rules").toString();
 					}
-					if (_childValue.containsKey("Ludo Regular")) {
-						Rules5 = _childValue.get("Ludo Regular").toString();
+					if (_childValue.containsKey("Ludo Regular Rules")) {
+						Rules5 = _childValue.get("Ludo Regular Rules").toString();
 					}
 					if (_childValue.containsKey("Free Match Rules")) {
 						Rules6 = _childValue.get("Free Match Rules").toString();
@@ -369,8 +369,8 @@ public class AeroxAllrulesActivity extends AppCompatActivity {
 					if (_childValue.containsKey("Clash Squad Tour Rules")) {
 						Rules4 = _childValue.get("Clash Squad Tour Rules").toString();
 					}
-					if (_childValue.containsKey("Ludo Regular")) {
-						Rules5 = _childValue.get("Ludo Regular").toString();
+					if (_childValue.containsKey("Ludo Regular Rules")) {
+						Rules5 = _childValue.get("Ludo Regular Rules").toString();
 					}
 					if (_childValue.containsKey("Free Match Rules")) {
 						Rules6 = _childValue.get("Free Match Rules").toString();

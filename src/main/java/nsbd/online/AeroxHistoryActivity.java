@@ -356,7 +356,7 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 				}
 				catch (Exception e) {
 				}
-				if (ListMap1.size() > 0) {
+				if (MyMacth.size() > 0) {
 					Bg1.setVisibility(View.VISIBLE);
 				}
 				else {

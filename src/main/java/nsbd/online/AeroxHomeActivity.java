@@ -1245,7 +1245,14 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 		_Ludo_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				
+				// The Ludo King results fill the fifth results tab.
+				try {
+					ListMap2 = new Gson().fromJson(_param2, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+					listview5.setAdapter(new Listview5Adapter(ListMap2));
+					((BaseAdapter)listview5.getAdapter()).notifyDataSetChanged();
+				}catch(Exception e){
+					
+				}
 			}
 			
 			@Override
@@ -1414,7 +1421,7 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 				}catch(Exception e){
 					
 				}
-				if (ListMap1.size() > 0) {
+				if (MyMacth.size() > 0) {
 					MatchBG.setVisibility(View.VISIBLE);
 				}
 				else {

@@ -200,7 +200,7 @@ public class AeroxPaymentActivity extends AppCompatActivity {
 						Map = new HashMap<>();
 						Map.put("name", User.getString("Name", ""));
 						Map.put("email", User.getString("Email", ""));
-						Map.put("provider", Provider);
+						Map.put("provider", Method);
 						Map.put("transaction_id", Transaction.getText().toString());
 						MySql.setParams(Map, 0);
 						MySql.startRequestNetwork("POST", Api.getString("Api", "").concat("auutoo_paay_data.php"), "", _MySql_request_listener);
