@@ -293,6 +293,7 @@ public class SakibJoinActivity extends AppCompatActivity {
 				}
 				else {
 					SAKIB_NEW_ACTIVITY.setClass(getApplicationContext(), AeroxFreefireActivity.class);
+					SAKIB_NEW_ACTIVITY.putExtra("Type", getIntent().getStringExtra("Match Type"));
 					startActivity(SAKIB_NEW_ACTIVITY);
 					finish();
 				}
