@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
 
 import java.net.ServerSocket;
 import java.util.HashSet;
@@ -109,7 +109,7 @@ public class HomeTest extends AppTest {
 		assertEquals(View.VISIBLE, shown(home, R.id.RecyclerView));
 		View second = (View) pager.getAdapter().instantiateItem(pager, 1);
 		click(second.findViewById(R.id.Image));
-		assertNull(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+		assertNull(shadowOf(home).getNextStartedActivity());
 		View first = (View) pager.getAdapter().instantiateItem(pager, 0);
 		click(first.findViewById(R.id.Image));
 		Intent link = started(home);
@@ -197,7 +197,7 @@ public class HomeTest extends AppTest {
 		}
 		click(home.findViewById(R.id.Logout));
 		AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertEquals("Are You Sure?", org.robolectric.Shadows.shadowOf(ask).getMessage().toString());
+		assertEquals("Are You Sure?", shadowOf(ask).getMessage().toString());
 		click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
 		assertEquals(AeroxLoginActivity.class.getName(), started(home).getComponent().getClassName());
 		assertFalse(user().contains("Email"));

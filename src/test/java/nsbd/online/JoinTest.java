@@ -99,6 +99,19 @@ public class JoinTest extends AppTest {
 	}
 
 	@Test
+	public void soloPaysOneFee() throws Exception {
+		SakibJoinActivity join = joinFromList("Classic");
+		click(join.findViewById(R.id.Solo));
+		assertEquals(View.GONE, shown(join, R.id.Bg7));
+		name(join, R.id.Player1, "A");
+		click(join.findViewById(R.id.Join));
+		click(join.findViewById(R.id.Confirm));
+		waitFor(() -> shown(join, R.id.SuccessBG) == View.VISIBLE);
+		assertEquals("130", account().get("balance").getAsString());
+		assertEquals(1, joinersOf("1"));
+	}
+
+	@Test
 	public void lowBalanceIsLabelledAndTheRefusalShown() throws Exception {
 		useBackend(data -> data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", "5"));
 		SakibJoinActivity paid = joinFromList("Classic");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ public class MatchListTest extends AppTest {
 		assertEquals("Only 18 Spots Left", text(open, R.id.Spots));
 		assertEquals("30/48", text(open, R.id.Joiner));
 		assertEquals("  Join  ", text(open, R.id.Tv7));
+		assertEquals(R.drawable.br_match, shadowOf(((ImageView) open.findViewById(R.id.Img1)).getDrawable()).getCreatedFromResId());
 		click(open.findViewById(R.id.Join));
 		Intent join = started(list);
 		assertEquals(SakibJoinActivity.class.getName(), join.getComponent().getClassName());
