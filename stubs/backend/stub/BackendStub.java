@@ -23,7 +23,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendStub {
@@ -229,7 +231,7 @@ public class BackendStub {
 	}
 
 	private Iterable<JsonObject> rows(String table) {
-		java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+		List<JsonObject> rows = new ArrayList<>();
 		for (JsonElement row : data.getAsJsonArray(table)) {
 			rows.add(row.getAsJsonObject());
 		}

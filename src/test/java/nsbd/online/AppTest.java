@@ -1,6 +1,7 @@
 package nsbd.online;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,10 +119,9 @@ public abstract class AppTest {
 	}
 
 	/** Opens the screen that the given one started last, with the intent it was given. */
-	@SuppressWarnings("unchecked")
 	static <T extends Activity> T follow(Activity from, Class<T> screen) {
 		Intent intent = started(from);
-		org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return launch(screen, intent);
 	}
 
