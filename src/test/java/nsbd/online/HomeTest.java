@@ -43,6 +43,14 @@ public class HomeTest extends AppTest {
 		return home.findViewById(R.id.Navigation);
 	}
 
+	/** Opens My Matches; holding the stand-in's lock, under which it answers, lets the tab's loading timer run first. */
+	private void openMyMatchesAnsweredLate(AeroxHomeActivity home) throws Exception {
+		synchronized (backend) {
+			tabs(home).setSelectedItemId(1);
+			waitFor(() -> shown(home, R.id.LoadingView2) == View.GONE);
+		}
+	}
+
 	@Test
 	public void profileSummaryIsShownAndStored() throws Exception {
 		AeroxHomeActivity home = openHome();
@@ -132,11 +140,7 @@ public class HomeTest extends AppTest {
 	@Test
 	public void myMatchesShowTheFinishedMatchesEvenWhenTheAnswerComesLate() throws Exception {
 		AeroxHomeActivity home = openHome();
-		// The stand-in answers under its own lock: holding it lets the tab's loading timer run first.
-		synchronized (backend) {
-			tabs(home).setSelectedItemId(1);
-			waitFor(() -> shown(home, R.id.LoadingView2) == View.GONE);
-		}
+		openMyMatchesAnsweredLate(home);
 		ListView list = home.findViewById(R.id.listview1);
 		waitFor(() -> list.getAdapter() != null);
 		assertEquals(View.VISIBLE, shown(home, R.id.MatchBG));
@@ -151,10 +155,7 @@ public class HomeTest extends AppTest {
 	public void myMatchesWithNoneShowTheEmptyView() throws Exception {
 		useBackend(data -> data.getAsJsonArray("joiners").remove(1));
 		AeroxHomeActivity home = openHome();
-		synchronized (backend) {
-			tabs(home).setSelectedItemId(1);
-			waitFor(() -> shown(home, R.id.LoadingView2) == View.GONE);
-		}
+		openMyMatchesAnsweredLate(home);
 		waitFor(() -> shown(home, R.id.FoundView1) == View.VISIBLE);
 		assertEquals(0, ((ListView) home.findViewById(R.id.listview1)).getAdapter().getCount());
 	}
