@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's PHP backend, which cannot be had here. A small HTTP server on loopback
  * whose data (users, matches, joiners, Ludo King results, add-money and withdraw rows) is one
- * JSON object, loaded at start and changed in memory. It ignores the request path and tells the
- * requests apart by their form fields, the way the app sends them.
+ * JSON object, loaded at start and changed in memory. It tells the requests apart by their form
+ * fields, the way the app sends them. Only the home screen's notice (a GET with no fields to
+ * view_notice.php on the notice host, which NoticeHost points here) is known by its path, and is
+ * answered with the data's "notice" object.
  */
 package stub;
 
@@ -64,7 +66,7 @@ public class BackendStub {
 		form.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
 		String answer;
 		synchronized (this) {
-			answer = answer(form);
+			answer = exchange.getRequestURI().getPath().endsWith("/view_notice.php") ? data.get("notice").toString() : answer(form);
 		}
 		byte[] body = answer.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");

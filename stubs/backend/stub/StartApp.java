@@ -1,7 +1,8 @@
 /*
  * Starts the app under Robolectric, its host here: the backend stand-in at the address the app's
- * "api_url" setting names, the database stand-in from stubs/database.json, then the launcher
- * activity. Its screen is saved as target/start.png. Run by the README's start command.
+ * "api_url" setting names (the notice host pointed at it too), the database stand-in from
+ * stubs/database.json, then the launcher activity. Its screen is saved as target/start.png. Run
+ * by the README's start command.
  */
 package stub;
 
@@ -38,7 +39,7 @@ public class StartApp {
 	public void start() throws Exception {
 		Uri api = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
 		BackendStub backend = new BackendStub(new String(Files.readAllBytes(Paths.get("stubs/backend.json")), StandardCharsets.UTF_8));
-		backend.start(api.getPort());
+		NoticeHost.pointAt(backend.start(api.getPort()));
 		try {
 			Activity launcher = Robolectric.buildActivity(AeroxLoginActivity.class).setup().get();
 			shadowOf(getMainLooper()).idle();

@@ -165,7 +165,6 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								LoadingView.setVisibility(View.GONE);
-								FoundView.setVisibility(View.GONE);
 								ListView1.setVisibility(View.VISIBLE);
 								HistoryView.setVisibility(View.GONE);
 								ListView2.setVisibility(View.GONE);
@@ -216,7 +215,6 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								LoadingView.setVisibility(View.GONE);
-								FoundView.setVisibility(View.GONE);
 								ListView1.setVisibility(View.GONE);
 								HistoryView.setVisibility(View.VISIBLE);
 								ListView2.setVisibility(View.GONE);
@@ -261,7 +259,6 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								LoadingView.setVisibility(View.GONE);
-								FoundView.setVisibility(View.GONE);
 								ListView1.setVisibility(View.GONE);
 								HistoryView.setVisibility(View.GONE);
 								ListView2.setVisibility(View.VISIBLE);
@@ -310,7 +307,7 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 						ListView1.setAdapter(new ListView1Adapter(ListMap1));
 						((BaseAdapter)ListView1.getAdapter()).notifyDataSetChanged();
 						LoadingView.setVisibility(View.GONE);
-						FoundView.setVisibility(View.VISIBLE);
+						FoundView.setVisibility(View.GONE);
 						ListView1.setVisibility(View.VISIBLE);
 					}
 				}
@@ -325,7 +322,7 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 						ListView2.setAdapter(new ListView2Adapter(ListMap2));
 						((BaseAdapter)ListView2.getAdapter()).notifyDataSetChanged();
 						LoadingView.setVisibility(View.GONE);
-						FoundView.setVisibility(View.VISIBLE);
+						FoundView.setVisibility(View.GONE);
 						ListView2.setVisibility(View.VISIBLE);
 					}
 				}

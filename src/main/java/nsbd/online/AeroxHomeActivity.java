@@ -607,7 +607,6 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 									LoadingView2.setVisibility(View.GONE);
 									ShopBg.setVisibility(View.VISIBLE);
 									MatchBG.setVisibility(View.VISIBLE);
-									FoundView1.setVisibility(View.GONE);
 									
 								}
 							});

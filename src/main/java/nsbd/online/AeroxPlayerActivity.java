@@ -98,8 +98,9 @@ public class AeroxPlayerActivity extends AppCompatActivity {
 		Title.setText(getIntent().getStringExtra("Match Title"));
 		Time.setText(getIntent().getStringExtra("Match Time"));
 		Prize.setText("Total Prize : TK ".concat(getIntent().getStringExtra("Total Prize")));
-		// The Ludo King rows hand over no per-kill prize.
-		if (getIntent().hasExtra("Per Kill")) {
+		// The Ludo King rows (Type "ludoking") have no per-kill prize. Home's rows share one Intent,
+		// so one of them may still carry an earlier row's "Per Kill".
+		if (!"ludoking".equals(getIntent().getStringExtra("Type"))) {
 			Kill.setText("Per Kill : TK ".concat(getIntent().getStringExtra("Per Kill")));
 		}
 		else {

@@ -519,6 +519,7 @@ public class SakibJoinActivity extends AppCompatActivity {
 					SweetToast.success(getApplicationContext(), "Successfully Joined!");
 					Finish.edit().putString("Join", "True").commit();
 					SuccessBG.setVisibility(View.VISIBLE);
+					Fee3.setText("Paid : ".concat(EntryFee));
 					TopBar.setVisibility(View.GONE);
 					LoadingView.setVisibility(View.GONE);
 					JoinView.setVisibility(View.GONE);

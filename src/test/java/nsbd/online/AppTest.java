@@ -20,9 +20,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -36,10 +41,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.BackendStub;
+import stub.NoticeHost;
 
 /**
  * Runs the app's screens under Robolectric against the stand-ins: the backend on a free loopback
- * port with src/test/resources/backend.json, the database from src/test/resources/database.json.
+ * port with src/test/resources/backend.json (the notice host pointed at it too), the database from
+ * src/test/resources/database.json.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -68,6 +75,7 @@ public abstract class AppTest {
 		change.accept(data);
 		backend = new BackendStub(data.toString());
 		int port = backend.start(0);
+		NoticeHost.pointAt(port);
 		app().getSharedPreferences("Api", 0).edit().putString("Api", "http://127.0.0.1:" + port + "/").commit();
 	}
 
@@ -138,6 +146,40 @@ public abstract class AppTest {
 			}
 			Thread.sleep(20);
 		}
+	}
+
+	/**
+	 * Opens a tab that shows its loading view until a random timer ends, and returns once both the
+	 * tab's answer and that timer have run, in the given order. The stand-in answers under its own
+	 * lock, so holding it lets the timer run first; a task that holds the screen's one Timer
+	 * (its _timer) lets the answer come first.
+	 */
+	void openInOrder(Activity screen, Runnable open, BooleanSupplier answered, int loading, boolean answerFirst) throws Exception {
+		if (answerFirst) {
+			Field field = screen.getClass().getDeclaredField("_timer");
+			field.setAccessible(true);
+			CountDownLatch timer = new CountDownLatch(1);
+			((Timer) field.get(screen)).schedule(new TimerTask() {
+				@Override
+				public void run() {
+					try {
+						timer.await(10, TimeUnit.SECONDS);
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+					}
+				}
+			}, 0);
+			open.run();
+			waitFor(answered);
+			timer.countDown();
+		} else {
+			synchronized (backend) {
+				open.run();
+				waitFor(() -> shown(screen, loading) == View.GONE);
+			}
+			waitFor(answered);
+		}
+		waitFor(() -> shown(screen, loading) == View.GONE);
 	}
 
 	static void click(View view) {

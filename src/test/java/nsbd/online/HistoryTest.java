@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 
 /** Job 14: the transactions, opened from the wallet. */
@@ -18,12 +20,21 @@ public class HistoryTest extends AppTest {
 		return follow(wallet, AeroxHistoryActivity.class);
 	}
 
+	/** Clicks a tab and returns once its answer, which fills the given list or shows the empty view, and its timer have run. */
+	private void openTab(AeroxHistoryActivity history, int tab, int list, boolean answerFirst) throws Exception {
+		ListView rows = history.findViewById(list);
+		Object before = rows.getAdapter();
+		openInOrder(history, () -> click(history.findViewById(tab)),
+				() -> shown(history, R.id.FoundView) == View.VISIBLE || rows.getAdapter() != before, R.id.LoadingView, answerFirst);
+	}
+
 	@Test
-	public void addMoneyRowsWithTheirStatusColours() throws Exception {
+	public void addMoneyRowsWithTheirStatusColoursAndNoEmptyView() throws Exception {
 		AeroxHistoryActivity history = openHistory();
 		ListView added = history.findViewById(R.id.ListView1);
 		waitFor(() -> added.getAdapter() != null);
 		assertEquals(View.VISIBLE, added.getVisibility());
+		assertEquals(View.GONE, shown(history, R.id.FoundView));
 		View success = row(added, 0);
 		assertEquals("TXN ID: TX1", text(success, R.id.OrderID));
 		assertEquals("TK 100", text(success, R.id.Amount));
@@ -35,27 +46,38 @@ public class HistoryTest extends AppTest {
 	}
 
 	@Test
-	public void withdrawalsNoneShowTheEmptyView() throws Exception {
+	public void statisticsAndWithdrawalsShowTheirRowsInEitherOrderWhenNoMoneyWasAdded() throws Exception {
+		useBackend(data -> data.add("addmoney", new JsonArray()));
 		AeroxHistoryActivity history = openHistory();
-		waitFor(() -> ((ListView) history.findViewById(R.id.ListView1)).getAdapter() != null);
-		click(history.findViewById(R.id.List3));
-		waitFor(() -> shown(history, R.id.ListView2) == View.GONE && shown(history, R.id.FoundView) == View.VISIBLE);
+		waitFor(() -> shown(history, R.id.FoundView) == View.VISIBLE);
+		for (boolean answerFirst : new boolean[]{false, true}) {
+			openTab(history, R.id.List2, R.id.HistoryView, answerFirst);
+			assertEquals(View.VISIBLE, shown(history, R.id.HistoryView));
+			assertEquals(View.GONE, shown(history, R.id.FoundView));
+			assertEquals("Sunday Classic", text(row((ListView) history.findViewById(R.id.HistoryView), 0), R.id.Titel));
+			openTab(history, R.id.List3, R.id.ListView2, answerFirst);
+			assertEquals(View.VISIBLE, shown(history, R.id.ListView2));
+			assertEquals(View.GONE, shown(history, R.id.FoundView));
+			assertEquals("pending", text(row((ListView) history.findViewById(R.id.ListView2), 0), R.id.Status));
+		}
 	}
 
 	@Test
-	public void statisticsShowTheListWhenNoMoneyWasAdded() throws Exception {
-		useBackend(data -> data.add("addmoney", new com.google.gson.JsonArray()));
+	public void eachTabWithNoRowsShowsTheEmptyViewInEitherOrder() throws Exception {
+		useBackend(data -> {
+			data.add("addmoney", new JsonArray());
+			data.add("withdraw", new JsonArray());
+			data.add("joiners", new JsonArray());
+		});
 		AeroxHistoryActivity history = openHistory();
 		waitFor(() -> shown(history, R.id.FoundView) == View.VISIBLE);
-		// The stand-in answers under its own lock: holding it lets the tab's loading timer run first.
-		synchronized (backend) {
-			click(history.findViewById(R.id.List2));
-			waitFor(() -> shown(history, R.id.LoadingView) == View.GONE);
+		int[] tabs = {R.id.List1, R.id.List2, R.id.List3};
+		int[] lists = {R.id.ListView1, R.id.HistoryView, R.id.ListView2};
+		for (boolean answerFirst : new boolean[]{false, true}) {
+			for (int i = 0; i < tabs.length; i++) {
+				openTab(history, tabs[i], lists[i], answerFirst);
+				assertEquals(View.VISIBLE, shown(history, R.id.FoundView));
+			}
 		}
-		ListView played = history.findViewById(R.id.HistoryView);
-		waitFor(() -> played.getAdapter() != null);
-		assertEquals(View.VISIBLE, played.getVisibility());
-		assertEquals(View.GONE, shown(history, R.id.FoundView));
-		assertEquals("Sunday Classic", text(row(played, 0), R.id.Titel));
 	}
 }

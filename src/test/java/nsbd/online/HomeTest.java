@@ -20,8 +20,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -43,11 +45,22 @@ public class HomeTest extends AppTest {
 		return home.findViewById(R.id.Navigation);
 	}
 
-	/** Opens My Matches; holding the stand-in's lock, under which it answers, lets the tab's loading timer run first. */
-	private void openMyMatchesAnsweredLate(AeroxHomeActivity home) throws Exception {
-		synchronized (backend) {
-			tabs(home).setSelectedItemId(1);
-			waitFor(() -> shown(home, R.id.LoadingView2) == View.GONE);
+	/** Opens My Matches from the home tab, with its answer handled before or after its loading timer. */
+	private void openMyMatches(AeroxHomeActivity home, boolean answerFirst) throws Exception {
+		ListView list = home.findViewById(R.id.listview1);
+		Object before = list.getAdapter();
+		tabs(home).setSelectedItemId(0);
+		openInOrder(home, () -> tabs(home).setSelectedItemId(1), () -> list.getAdapter() != before, R.id.LoadingView2, answerFirst);
+	}
+
+	/** What the notice request's listener last read: the home screen keeps it in a field of its own. */
+	private static Map<?, ?> noticeAnswer(AeroxHomeActivity home) {
+		try {
+			Field field = AeroxHomeActivity.class.getDeclaredField("deve_rasel_01332596754");
+			field.setAccessible(true);
+			return (Map<?, ?>) field.get(home);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
 		}
 	}
 
@@ -138,26 +151,47 @@ public class HomeTest extends AppTest {
 	}
 
 	@Test
-	public void myMatchesShowTheFinishedMatchesEvenWhenTheAnswerComesLate() throws Exception {
-		AeroxHomeActivity home = openHome();
-		openMyMatchesAnsweredLate(home);
-		ListView list = home.findViewById(R.id.listview1);
-		waitFor(() -> list.getAdapter() != null);
-		assertEquals(View.VISIBLE, shown(home, R.id.MatchBG));
-		assertEquals(View.GONE, shown(home, R.id.FoundView1));
-		View row = row(list, 0);
-		assertEquals("Sunday Classic", text(row, R.id.Titel));
-		assertEquals("Played On Time: 8:00 PM", text(row, R.id.Time));
-		assertEquals("TK 120", text(row, R.id.No));
+	public void noticeDialogShowsTheBackendsNoticeUntilClosed() throws Exception {
+		useBackend(data -> data.getAsJsonObject("notice").addProperty("status", "success"));
+		openHome();
+		waitFor(() -> ShadowDialog.getLatestDialog() != null);
+		Dialog notice = ShadowDialog.getLatestDialog();
+		assertEquals("notice from the backend", ((TextView) notice.findViewById(R.id.HomeNotice)).getText().toString());
+		click(notice.findViewById(R.id.Close));
+		assertFalse(notice.isShowing());
 	}
 
 	@Test
-	public void myMatchesWithNoneShowTheEmptyView() throws Exception {
+	public void noticeWithAnotherStatusShowsNoDialog() throws Exception {
+		AeroxHomeActivity home = openHome();
+		waitFor(() -> noticeAnswer(home).containsKey("status"));
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void myMatchesShowTheFinishedMatchesInEitherOrder() throws Exception {
+		AeroxHomeActivity home = openHome();
+		ListView list = home.findViewById(R.id.listview1);
+		for (boolean answerFirst : new boolean[]{false, true}) {
+			openMyMatches(home, answerFirst);
+			assertEquals(View.VISIBLE, shown(home, R.id.MatchBG));
+			assertEquals(View.GONE, shown(home, R.id.FoundView1));
+			View row = row(list, 0);
+			assertEquals("Sunday Classic", text(row, R.id.Titel));
+			assertEquals("Played On Time: 8:00 PM", text(row, R.id.Time));
+			assertEquals("TK 120", text(row, R.id.No));
+		}
+	}
+
+	@Test
+	public void myMatchesWithNoneShowTheEmptyViewInEitherOrder() throws Exception {
 		useBackend(data -> data.getAsJsonArray("joiners").remove(1));
 		AeroxHomeActivity home = openHome();
-		openMyMatchesAnsweredLate(home);
-		waitFor(() -> shown(home, R.id.FoundView1) == View.VISIBLE);
-		assertEquals(0, ((ListView) home.findViewById(R.id.listview1)).getAdapter().getCount());
+		for (boolean answerFirst : new boolean[]{false, true}) {
+			openMyMatches(home, answerFirst);
+			assertEquals(View.VISIBLE, shown(home, R.id.FoundView1));
+			assertEquals(0, ((ListView) home.findViewById(R.id.listview1)).getAdapter().getCount());
+		}
 	}
 
 	@Test

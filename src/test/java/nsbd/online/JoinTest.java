@@ -77,7 +77,7 @@ public class JoinTest extends AppTest {
 	}
 
 	@Test
-	public void namesAndAnOptionAreRequiredAndDuoPaysTwoFees() throws Exception {
+	public void namesAndAnOptionAreRequiredAndDuoPaysAndShowsTwoFees() throws Exception {
 		SakibJoinActivity join = joinFromList("Clash Squad");
 		assertEquals(View.GONE, shown(join, R.id.Squad));
 		click(join.findViewById(R.id.Join));
@@ -94,6 +94,7 @@ public class JoinTest extends AppTest {
 		click(join.findViewById(R.id.Join));
 		click(join.findViewById(R.id.Confirm));
 		waitFor(() -> shown(join, R.id.SuccessBG) == View.VISIBLE);
+		assertEquals("Paid : 20", text(join, R.id.Fee3));
 		assertEquals("130", account().get("balance").getAsString());
 		assertEquals(2, joinersOf("5"));
 	}

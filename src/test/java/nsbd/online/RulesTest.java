@@ -1,9 +1,11 @@
 package nsbd.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -57,6 +59,7 @@ public class RulesTest extends AppTest {
 	@Test
 	public void allRulesShowEachTabsText() throws Exception {
 		AeroxAllrulesActivity all = launch(AeroxAllrulesActivity.class);
+		assertNotNull(((ImageView) all.findViewById(R.id.imageview1)).getDrawable());
 		int[] tabs = {R.id.List1, R.id.List5, R.id.List6};
 		String[] texts = {"classic rules text", "ludo regular rules text", "free match rules text"};
 		for (int i = 0; i < tabs.length; i++) {

@@ -47,11 +47,14 @@ public class ScreensTest extends AppTest {
 	}
 
 	@Test
-	public void aLudoResultWithoutPlayersSaysSo() throws Exception {
+	public void aLudoResultOpenedAfterAnotherHasNoPerKillAndSaysItHasNoPlayers() throws Exception {
 		logIn();
 		AeroxHomeActivity home = launch(AeroxHomeActivity.class);
+		ListView finished = home.findViewById(R.id.listview11);
 		ListView ludo = home.findViewById(R.id.listview5);
-		waitFor(() -> ludo.getAdapter() != null);
+		waitFor(() -> finished.getAdapter() != null && ludo.getAdapter() != null);
+		click(row(finished, 0).findViewById(R.id.bg1));
+		started(home);
 		click(row(ludo, 0).findViewById(R.id.bg1));
 		AeroxPlayerActivity result = follow(home, AeroxPlayerActivity.class);
 		assertEquals(View.GONE, shown(result, R.id.Kill));
