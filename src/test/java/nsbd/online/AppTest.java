@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -77,6 +78,13 @@ public abstract class AppTest {
 		int port = backend.start(0);
 		NoticeHost.pointAt(port);
 		app().getSharedPreferences("Api", 0).edit().putString("Api", "http://127.0.0.1:" + port + "/").commit();
+	}
+
+	/** Points the app's "Api" setting at a loopback port where nothing listens. */
+	static void useClosedBackend() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			app().getSharedPreferences("Api", 0).edit().putString("Api", "http://127.0.0.1:" + socket.getLocalPort() + "/").commit();
+		}
 	}
 
 	/** Points the database stand-in at a copy of the test data changed by the given step. */
@@ -156,10 +164,8 @@ public abstract class AppTest {
 	 */
 	void openInOrder(Activity screen, Runnable open, BooleanSupplier answered, int loading, boolean answerFirst) throws Exception {
 		if (answerFirst) {
-			Field field = screen.getClass().getDeclaredField("_timer");
-			field.setAccessible(true);
 			CountDownLatch timer = new CountDownLatch(1);
-			((Timer) field.get(screen)).schedule(new TimerTask() {
+			((Timer) field(screen, "_timer")).schedule(new TimerTask() {
 				@Override
 				public void run() {
 					try {
@@ -180,6 +186,17 @@ public abstract class AppTest {
 			waitFor(answered);
 		}
 		waitFor(() -> shown(screen, loading) == View.GONE);
+	}
+
+	/** A screen's private field, for what the screen shows nowhere else. */
+	static Object field(Object owner, String name) {
+		try {
+			Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	static void click(View view) {

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import java.net.ServerSocket;
-
 import org.junit.Test;
 
 /** What every request path shares: a VPN closes the screen, a failed request says so. */
@@ -45,9 +43,7 @@ public class FailureTest extends AppTest {
 
 	@Test
 	public void aFailedRequestSaysNoConnectionAndLeaves() throws Exception {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			app().getSharedPreferences("Api", 0).edit().putString("Api", "http://127.0.0.1:" + socket.getLocalPort() + "/").commit();
-		}
+		useClosedBackend();
 		logIn();
 		Activity[] screens = {
 			launch(AeroxFreefireActivity.class, MatchListTest.listOf("Classic")),

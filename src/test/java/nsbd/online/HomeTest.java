@@ -20,8 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -51,17 +49,6 @@ public class HomeTest extends AppTest {
 		Object before = list.getAdapter();
 		tabs(home).setSelectedItemId(0);
 		openInOrder(home, () -> tabs(home).setSelectedItemId(1), () -> list.getAdapter() != before, R.id.LoadingView2, answerFirst);
-	}
-
-	/** What the notice request's listener last read: the home screen keeps it in a field of its own. */
-	private static Map<?, ?> noticeAnswer(AeroxHomeActivity home) {
-		try {
-			Field field = AeroxHomeActivity.class.getDeclaredField("deve_rasel_01332596754");
-			field.setAccessible(true);
-			return (Map<?, ?>) field.get(home);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	@Test
@@ -94,11 +81,7 @@ public class HomeTest extends AppTest {
 
 	@Test
 	public void failedRequestClosesTheApp() throws Exception {
-		int closed;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			closed = socket.getLocalPort();
-		}
-		app().getSharedPreferences("Api", 0).edit().putString("Api", "http://127.0.0.1:" + closed + "/").commit();
+		useClosedBackend();
 		logIn();
 		AeroxHomeActivity home = launch(AeroxHomeActivity.class);
 		waitFor(home::isFinishing);
@@ -164,7 +147,9 @@ public class HomeTest extends AppTest {
 	@Test
 	public void noticeWithAnotherStatusShowsNoDialog() throws Exception {
 		AeroxHomeActivity home = openHome();
-		waitFor(() -> noticeAnswer(home).containsKey("status"));
+		// The notice listener keeps what it read in a field of its own: once that holds a status,
+		// the listener has run.
+		waitFor(() -> ((Map<?, ?>) field(home, "deve_rasel_01332596754")).containsKey("status"));
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 
