@@ -433,6 +433,13 @@ public class AeroxAllrulesActivity extends AppCompatActivity {
 		finish();
 		overridePendingTransition(R.anim.slide_in_reverse, R.anim.slide_out_reverse);
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Admin.removeEventListener(_Admin_child_listener);
+	}
 	/**
 	 * Builds a rounded background with a stroke and wraps it in a ripple. _round and _stroke are
 	 * in pixels, not dp. _color1 and _color2 must start with "#" for Color.parseColor.

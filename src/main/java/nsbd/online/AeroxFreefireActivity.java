@@ -259,6 +259,12 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// The "Join" marker is removed before reloading, so each marker triggers exactly one

@@ -156,6 +156,10 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 				ListView1.setVisibility(View.GONE);
 				HistoryView.setVisibility(View.GONE);
 				ListView2.setVisibility(View.GONE);
+				// The last tab's reveal, if still pending, would show its list under this tab.
+				if (AeroX_TimeR != null) {
+					AeroX_TimeR.cancel();
+				}
 				// This reveals ListView1 once the random delay ends, whether or not the request
 				// has answered yet.
 				AeroX_TimeR = new TimerTask() {
@@ -208,6 +212,9 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 				ListView1.setVisibility(View.GONE);
 				HistoryView.setVisibility(View.GONE);
 				ListView2.setVisibility(View.GONE);
+				if (AeroX_TimeR != null) {
+					AeroX_TimeR.cancel();
+				}
 				AeroX_TimeR = new TimerTask() {
 					@Override
 					public void run() {
@@ -252,6 +259,9 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 				ListView1.setVisibility(View.GONE);
 				HistoryView.setVisibility(View.GONE);
 				ListView2.setVisibility(View.GONE);
+				if (AeroX_TimeR != null) {
+					AeroX_TimeR.cancel();
+				}
 				AeroX_TimeR = new TimerTask() {
 					@Override
 					public void run() {
@@ -408,6 +418,12 @@ public class AeroxHistoryActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_reverse, R.anim.slide_out_reverse);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	/**
 	 * Adapter for add-money rows. ListView2Adapter is the same and uses the same row layout.

@@ -578,8 +578,10 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 					case 0:
 					// Cancelling the pending reveal stops a late timer from making ShopBg or
 					// Scroll1 visible again after the user has switched tabs. Cases 0, 2 and 3 all
-					// do this before changing visibility.
-					AeroX_TimeR.cancel();
+					// do this before changing visibility; before the first reveal there is none.
+					if (AeroX_TimeR != null) {
+						AeroX_TimeR.cancel();
+					}
 					Bg1.setVisibility(View.VISIBLE);
 					ShopBg.setVisibility(View.GONE);
 					HomeBg.setVisibility(View.VISIBLE);
@@ -635,7 +637,9 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 					break;
 					
 					case 2:
-					AeroX_TimeR.cancel();
+					if (AeroX_TimeR != null) {
+						AeroX_TimeR.cancel();
+					}
 					LoadingView.setVisibility(View.VISIBLE);
 					Bg1.setVisibility(View.VISIBLE);
 					ShopBg.setVisibility(View.GONE);
@@ -666,7 +670,9 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 					break;
 					
 					case 3:
-					AeroX_TimeR.cancel();
+					if (AeroX_TimeR != null) {
+						AeroX_TimeR.cancel();
+					}
 					Bg1.setVisibility(View.VISIBLE);
 					ShopBg.setVisibility(View.GONE);
 					HomeBg.setVisibility(View.GONE);
@@ -1545,7 +1551,7 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				if (_childKey.equals("AeroX_Notice")) {
 					if (_childValue.containsKey("Notice")) {
-						Notice.setText(_childValue.get("Notice").toString());
+						Notice.setText("");
 					}
 				}
 			}
@@ -1855,6 +1861,18 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 			}.toString()), "", _Ludo_request_listener);
 			Map1.clear();
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Stops the slider and any pending reveal, and lets the database drop this screen.
+		_timer.cancel();
+		Admin.removeEventListener(_Admin_child_listener);
+		AeroX_Slider.removeEventListener(_AeroX_Slider_child_listener);
+		AeroX_Ic_Change.removeEventListener(_AeroX_Ic_Change_child_listener);
+		AeroX_Notice.removeEventListener(_AeroX_Notice_child_listener);
+		update.removeEventListener(_update_child_listener);
 	}
 	
 	public void _HomeDesign() {
@@ -2170,7 +2188,8 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 	}
 	
 	/**
-	 * Sets Num3 to 1 and Boolean to true when a "freefire" entry matches the stored email and _ID.
+	 * Sets Num3 to 1 and Boolean to true when a "freefire" entry matches the stored email and _ID,
+	 * and Boolean to false otherwise.
 	 */
 	public void _JoiningStatus(final String _ID) {
 		Num2 = 0;
@@ -2188,9 +2207,8 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 			}
 			Num2++;
 		}
-		// Num2 is 0 here only for an empty ListMap3. A non-empty list with no match leaves Boolean
-		// at its previous value.
-		if (Num2 == 0) {
+		// Num3 stays 0 when no entry matched, so Boolean is false for this _ID.
+		if (Num3 == 0) {
 			Boolean = false;
 		}
 	}
@@ -2237,8 +2255,9 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 		
 		Position = 0;
 		SlideView = 0;
-		// Advances the slider every two seconds and wraps back to the first slide.
-		AeroX_TimeR = new TimerTask() {
+		// Advances the slider every two seconds and wraps back to the first slide. It has its own
+		// task, so the tabs that cancel AeroX_TimeR leave it turning.
+		Sliding = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -2257,7 +2276,7 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 		};
 		// First tick after 2000 ms, then every 2000 ms. Each call schedules one more task on the
 		// same timer.
-		_timer.scheduleAtFixedRate(AeroX_TimeR, (int)(2000), (int)(2000));
+		_timer.scheduleAtFixedRate(Sliding, (int)(2000), (int)(2000));
 	}
 	
 	public void _ProgressColors(final ProgressBar _progressbar, final String _color) {

@@ -349,15 +349,14 @@ public class AeroxPaymentActivity extends AppCompatActivity {
 				// ignored.
 				if (_childKey.equals("Number")) {
 					if (_childValue.containsKey("Bkash Number")) {
-						// A non-empty bKash number is written to DpNumber whichever method is
-						// currently selected. An empty one leaves DpNumber unchanged but still
-						// sets BK to "".
-						if (!_childValue.get("Bkash Number").toString().isEmpty()) {
+						// A non-empty bKash number is written to DpNumber only while bKash is
+						// selected. An empty one leaves DpNumber unchanged but still sets BK to "".
+						if (!_childValue.get("Bkash Number").toString().isEmpty() && Method.equals("Bkash")) {
 							DpNumber.setText(_childValue.get("Bkash Number").toString());
 						}
 						BK = _childValue.get("Bkash Number").toString();
 					}
-					else {
+					else if (Method.equals("Bkash")) {
 						DpNumber.setText("01XXXXXXXXX");
 					}
 					if (_childValue.containsKey("Nagad Number")) {
@@ -379,12 +378,12 @@ public class AeroxPaymentActivity extends AppCompatActivity {
 				final HashMap<String, Object> _childValue = _param1.getValue(_ind);
 				if (_childKey.equals("Number")) {
 					if (_childValue.containsKey("Bkash Number")) {
-						if (!_childValue.get("Bkash Number").toString().isEmpty()) {
+						if (!_childValue.get("Bkash Number").toString().isEmpty() && Method.equals("Bkash")) {
 							DpNumber.setText(_childValue.get("Bkash Number").toString());
 						}
 						BK = _childValue.get("Bkash Number").toString();
 					}
-					else {
+					else if (Method.equals("Bkash")) {
 						DpNumber.setText("01XXXXXXXXX");
 					}
 					if (_childValue.containsKey("Nagad Number")) {
@@ -462,6 +461,12 @@ public class AeroxPaymentActivity extends AppCompatActivity {
 		// default exit animation.
 		finish();
 		overridePendingTransition(R.anim.slide_in_reverse, R.anim.slide_out_reverse);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Admin.removeEventListener(_Admin_child_listener);
 	}
 	/**
 	 * Same drawable as _rippleRoundStroke: a rounded fill with a stroke, wrapped in a

@@ -217,14 +217,19 @@ public class AeroxProfileActivity extends AppCompatActivity {
             @Override
             public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
                 final String _response = _param2;
-                Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>() {
-                }.getType());
+                try {
+                    // As on the home screen, an answer that is not the user's JSON, or lacks a
+                    // key, ends the update here and leaves the views set before it.
+                    Map2 = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>() {
+                    }.getType());
 
-                UserName.setText(Map2.get("username").toString());
-                UserName1.setText(Map2.get("username").toString());
-                Email.setText(Map2.get("email").toString());
-                profile_email.setText(Map2.get("email").toString());
-                Number.setText(Map2.get("number").toString());
+                    UserName.setText(Map2.get("username").toString());
+                    UserName1.setText(Map2.get("username").toString());
+                    Email.setText(Map2.get("email").toString());
+                    profile_email.setText(Map2.get("email").toString());
+                    Number.setText(Map2.get("number").toString());
+                } catch (Exception e) {
+                }
             }
 
             @Override

@@ -455,6 +455,13 @@ public class AeroxRulesActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Admin.removeEventListener(_Admin_child_listener);
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// Only the presence of the "Join" key in the Finish preferences matters, not its value.

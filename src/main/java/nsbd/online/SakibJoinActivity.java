@@ -537,6 +537,12 @@ public class SakibJoinActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
+				// As for a refused join, the loader goes and the confirm view comes back.
+				_Loading(false, "Confirming Your Joining....");
+				_TransitionManager(BG, 300);
+				TopBar.setVisibility(View.VISIBLE);
+				ConfirmView.setVisibility(View.VISIBLE);
+				SketchwareUtil.showMessage(getApplicationContext(), "NO CONNECTION !");
 			}
 		};
 		
@@ -544,33 +550,37 @@ public class SakibJoinActivity extends AppCompatActivity {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
-				SAKIB69x_USER = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
-				refer_by = SAKIB69x_USER.get("refer_by").toString();
-				username = SAKIB69x_USER.get("username").toString();
-				if (SAKIB69x_USER.containsKey("total_play")) {
-					Played = SAKIB69x_USER.get("total_play").toString();
-				}
-				if (SAKIB69x_USER.containsKey("balance")) {
-					Balance = String.valueOf((long)(Double.parseDouble(SAKIB69x_USER.get("balance").toString()) + Double.parseDouble(SAKIB69x_USER.get("winning").toString())));
-				}
-				if (SAKIB69x_USER.containsKey("winning")) {
-					Winning = SAKIB69x_USER.get("winning").toString();
-				}
-				if (SAKIB69x_USER.containsKey("fcm_key")) {
-					FcmID = SAKIB69x_USER.get("fcm_key").toString();
-				}
-				if (SAKIB69x_USER.containsKey("balance")) {
-					if (Double.parseDouble(SAKIB69x_USER.get("balance").toString()) > Double.parseDouble(getIntent().getStringExtra("Entry Fee")) - 1) {
-						if (Double.parseDouble(getIntent().getStringExtra("Total Player")) > Double.parseDouble(getIntent().getStringExtra("Total Joiner")) - 1) {
-							Tv26.setText("JOIN NOW");
+				try {
+					SAKIB69x_USER = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>(){}.getType());
+					refer_by = SAKIB69x_USER.get("refer_by").toString();
+					username = SAKIB69x_USER.get("username").toString();
+					if (SAKIB69x_USER.containsKey("total_play")) {
+						Played = SAKIB69x_USER.get("total_play").toString();
+					}
+					if (SAKIB69x_USER.containsKey("balance")) {
+						Balance = String.valueOf((long)(Double.parseDouble(SAKIB69x_USER.get("balance").toString()) + Double.parseDouble(SAKIB69x_USER.get("winning").toString())));
+					}
+					if (SAKIB69x_USER.containsKey("winning")) {
+						Winning = SAKIB69x_USER.get("winning").toString();
+					}
+					if (SAKIB69x_USER.containsKey("fcm_key")) {
+						FcmID = SAKIB69x_USER.get("fcm_key").toString();
+					}
+					if (SAKIB69x_USER.containsKey("balance")) {
+						if (Double.parseDouble(SAKIB69x_USER.get("balance").toString()) > Double.parseDouble(getIntent().getStringExtra("Entry Fee")) - 1) {
+							if (Double.parseDouble(getIntent().getStringExtra("Total Player")) > Double.parseDouble(getIntent().getStringExtra("Total Joiner")) - 1) {
+								Tv26.setText("JOIN NOW");
+							}
+							else {
+								Tv26.setText("MATCH FULL");
+							}
 						}
 						else {
-							Tv26.setText("MATCH FULL");
+							Tv26.setText("ADD MONEY");
 						}
 					}
-					else {
-						Tv26.setText("ADD MONEY");
-					}
+				}
+				catch (Exception e) {
 				}
 			}
 			
@@ -730,6 +740,13 @@ public class SakibJoinActivity extends AppCompatActivity {
 			}
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	@Override
 	public void onStart() {
 		super.onStart();

@@ -1,5 +1,6 @@
 package nsbd.online;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,15 +26,20 @@ import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3 to 9: the home screen and its four tabs. */
 public class HomeTest extends AppTest {
 
+	private ActivityController<AeroxHomeActivity> screen;
+
 	private AeroxHomeActivity openHome() throws Exception {
 		logIn();
-		AeroxHomeActivity home = launch(AeroxHomeActivity.class);
+		screen = Robolectric.buildActivity(AeroxHomeActivity.class).setup();
+		AeroxHomeActivity home = screen.get();
 		waitFor(() -> text(home, R.id.Found1).endsWith("Found") && user().contains("FcmId")
 				&& ((ListView) home.findViewById(R.id.listview5)).getAdapter() != null);
 		return home;
@@ -119,7 +125,17 @@ public class HomeTest extends AppTest {
 		Intent link = started(home);
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
 		assertEquals("https://slides.example/promo", link.getDataString());
+		tabs(home).setSelectedItemId(3);
+		tabs(home).setSelectedItemId(2);
+		tabs(home).setSelectedItemId(0);
 		waitFor(() -> pager.getCurrentItem() == 1);
+		screen.pause().stop().destroy();
+		shadowOf(getMainLooper()).idle();
+		int shownAtClose = pager.getCurrentItem();
+		for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+			shadowOf(getMainLooper()).idle();
+		}
+		assertEquals(shownAtClose, pager.getCurrentItem());
 	}
 
 	@Test

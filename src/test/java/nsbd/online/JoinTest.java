@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 11: joining a match from the list's Join button. */
 public class JoinTest extends AppTest {
@@ -113,7 +114,7 @@ public class JoinTest extends AppTest {
 	}
 
 	@Test
-	public void lowBalanceIsLabelledAndTheRefusalShown() throws Exception {
+	public void lowBalanceIsLabelledAndARefusalOrNoConnectionIsShown() throws Exception {
 		useBackend(data -> data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", "5"));
 		SakibJoinActivity paid = joinFromList("Classic");
 		assertEquals("ADD MONEY", text(paid, R.id.Tv26));
@@ -124,6 +125,11 @@ public class JoinTest extends AppTest {
 		waitFor(() -> "Not Enough Balance".equals(toast()));
 		assertEquals(View.VISIBLE, shown(paid, R.id.ConfirmView));
 		assertFalse(app().getSharedPreferences("Finish", 0).contains("Join"));
+		useClosedBackend();
+		click(paid.findViewById(R.id.Confirm));
+		waitFor(() -> "NO CONNECTION !".equals(toast()));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(View.VISIBLE, shown(paid, R.id.ConfirmView));
 	}
 
 	@Test

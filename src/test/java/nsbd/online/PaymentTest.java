@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: adding money, opened from the wallet. */
@@ -72,6 +73,12 @@ public class PaymentTest extends AppTest {
 		assertEquals("Copied!", toast());
 		ClipboardManager clipboard = app().getSystemService(ClipboardManager.class);
 		assertEquals("01822222222", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+		AeroxPaymentActivity early = Robolectric.buildActivity(AeroxPaymentActivity.class).create().get();
+		click(early.findViewById(R.id.NagadD));
+		assertEquals("01XXXXXXXXX", text(early, R.id.DpNumber));
+		click(early.findViewById(R.id.NagadD));
+		assertEquals("01822222222", text(early, R.id.DpNumber));
 
 		useDatabase(data -> data.getAsJsonObject("Ds Admin").getAsJsonObject("Number").addProperty("Rocket Number", ""));
 		AeroxPaymentActivity empty = openPayment();

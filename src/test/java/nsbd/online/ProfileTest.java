@@ -35,6 +35,14 @@ public class ProfileTest extends AppTest {
 	}
 
 	@Test
+	public void aUserWithoutANumberIsShownWithoutIt() throws Exception {
+		useBackend(data -> data.getAsJsonArray("users").get(0).getAsJsonObject().remove("number"));
+		AeroxProfileActivity profile = openProfile();
+		assertEquals("rahim", text(profile, R.id.UserName));
+		assertEquals("", text(profile, R.id.Number));
+	}
+
+	@Test
 	public void passwordChecks() throws Exception {
 		AeroxProfileActivity profile = openProfile();
 		assertEquals("Please Fill All The Details", change(profile, "secret1", "", "better1"));
