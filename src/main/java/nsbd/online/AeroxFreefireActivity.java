@@ -202,7 +202,7 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 		}
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		getWindow().setStatusBarColor(0);
+		getWindow().setStatusBarColor(Color.TRANSPARENT);
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 				| View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		MatchView.setLayoutManager(new LinearLayoutManager(this));

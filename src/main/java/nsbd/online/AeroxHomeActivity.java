@@ -1726,7 +1726,7 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set.
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-		window.setStatusBarColor(0);
+		window.setStatusBarColor(Color.TRANSPARENT);
 		// LIGHT_STATUS_BAR draws dark status icons, which suits the forced light theme on the next
 		// line.
 		window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

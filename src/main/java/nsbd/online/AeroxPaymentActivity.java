@@ -429,7 +429,7 @@ public class AeroxPaymentActivity extends AppCompatActivity {
 			// A transparent status bar plus LAYOUT_FULLSCREEN lets the layout draw under it.
 			// LIGHT_STATUS_BAR switches the icons to dark so they stay visible on a light
 			// background.
-			window.setStatusBarColor(0x00000000);
+			window.setStatusBarColor(Color.TRANSPARENT);
 			window.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		}
 		// bKash is the default method, but none of Img2, Img4 or Img6 is visible until an option
