@@ -309,7 +309,6 @@ public class AeroxPaymentActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// Copies whatever DpNumber shows at that moment. This can be the 01XXXXXXXXX
 				// placeholder when no number is configured.
-				getApplicationContext();
 				((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", DpNumber.getText().toString()));
 				SketchwareUtil.showMessage(getApplicationContext(), "Copied!");
 			}
