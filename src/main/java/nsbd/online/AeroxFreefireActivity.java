@@ -70,7 +70,7 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 	private double Num1 = 0;
 	private double Num2 = 0;
 	private HashMap<String, Object> Map2 = new HashMap<>();
-	private boolean Boolean = false;
+	private boolean Joined = false;
 	private HashMap<String, Object> Header = new HashMap<>();
 	private ArrayList<HashMap<String, Object>> ListMap1 = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> ListMap2 = new ArrayList<>();
@@ -574,11 +574,11 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Sets the field Boolean to true when ListMap2 holds a row whose type is "freefire", whose
+	 * Sets the field Joined to true when ListMap2 holds a row whose type is "freefire", whose
 	 * email equals the stored "Email" preference and whose match_id equals _id. Otherwise it sets
-	 * Boolean to false. Read Boolean right after calling, since the next call overwrites it. Num1
+	 * Joined to false. Read Joined right after calling, since the next call overwrites it. Num1
 	 * steps with the loop counter and Num2 records whether any row matched. An empty ListMap2
-	 * skips the loop and leaves Boolean false.
+	 * skips the loop and leaves Joined false.
 	 */
 	public void _JoiningStatus(final String _id) {
 		Num1 = 0;
@@ -588,14 +588,14 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 				if (ListMap2.get((int)Num1).get("email").toString().equals(User.getString("Email", ""))) {
 					if (ListMap2.get((int)Num1).get("match_id").toString().equals(_id)) {
 						Num2 = 1;
-						Boolean = true;
+						Joined = true;
 					}
 				}
 			}
 			Num1++;
 		}
 		if (Num2 == 0) {
-			Boolean = false;
+			Joined = false;
 		}
 	}
 	
@@ -739,7 +739,7 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 			final TextView sttext = _view.findViewById(R.id.sttext);
 			final TextView day = _view.findViewById(R.id.day);
 			
-			// This call must come before the Boolean check below, because it computes the joined
+			// This call must come before the Joined check below, because it computes the joined
 			// state for this row's id.
 			_JoiningStatus(_data.get((int)_position).get("id").toString());
 			Bg1.setElevation(5);
@@ -807,8 +807,8 @@ public class AeroxFreefireActivity extends AppCompatActivity {
 				Spots.setText("Only ".concat(String.valueOf((long)(Double.parseDouble(_data.get((int)_position).get("total_player").toString()) - Double.parseDouble(_data.get((int)_position).get("total_joiner").toString()))).concat(" Spots Left")));
 				Spots.setTextColor(0xFF757575);
 			}
-			// Boolean has just been set for this row by _JoiningStatus.
-			if (Boolean) {
+			// Joined has just been set for this row by _JoiningStatus.
+			if (Joined) {
 				Tv7.setText("Joined");
 				Room.setOnClickListener(new View.OnClickListener() {
 					@Override

@@ -109,11 +109,7 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 	private HashMap<String, Object> Map3 = new HashMap<>();
 	private double Num2 = 0;
 	private double Num3 = 0;
-	/**
-	 * Inside this class, a bare Boolean in an expression names this field, not java.lang.Boolean.
-	 * Static calls such as parseBoolean therefore need the full class name here.
-	 */
-	private boolean Boolean = false;
+	private boolean Joined = false;
 	private String Tutorial = "";
 	private String Topup = "";
 	private HashMap<String, Object> Map4 = new HashMap<>();
@@ -284,7 +280,7 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 	private ProgressBar Load1;
 	private LinearLayout List1;
 	/**
-	 * Like Boolean, this field hides the class name in expressions. Type positions such as
+	 * Like Timer, this field hides the class name in expressions. Type positions such as
 	 * RecyclerView.Adapter still resolve to the androidx class.
 	 */
 	private RecyclerView RecyclerView;
@@ -2188,8 +2184,8 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 	}
 	
 	/**
-	 * Sets Num3 to 1 and Boolean to true when a "freefire" entry matches the stored email and _ID,
-	 * and Boolean to false otherwise.
+	 * Sets Num3 to 1 and Joined to true when a "freefire" entry matches the stored email and _ID,
+	 * and Joined to false otherwise.
 	 */
 	public void _JoiningStatus(final String _ID) {
 		Num2 = 0;
@@ -2201,15 +2197,15 @@ public class AeroxHomeActivity extends AppCompatActivity  {
 				if (ListMap3.get((int)Num2).get("email").toString().equals(User.getString("Email", ""))) {
 					if (ListMap3.get((int)Num2).get("match_id").toString().equals(_ID)) {
 						Num3 = 1;
-						Boolean = true;
+						Joined = true;
 					}
 				}
 			}
 			Num2++;
 		}
-		// Num3 stays 0 when no entry matched, so Boolean is false for this _ID.
+		// Num3 stays 0 when no entry matched, so Joined is false for this _ID.
 		if (Num3 == 0) {
-			Boolean = false;
+			Joined = false;
 		}
 	}
 	
