@@ -10,7 +10,7 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
-/** Job 14: the transactions, opened from the wallet. */
+/** The transactions, opened from the wallet. */
 public class HistoryTest extends AppTest {
 
 	private AeroxHistoryActivity openHistory() {

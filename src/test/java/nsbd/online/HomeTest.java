@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 9: the home screen and its four tabs. */
+/** The home screen and its four tabs. */
 public class HomeTest extends AppTest {
 
 	private ActivityController<AeroxHomeActivity> screen;

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: joining a match from the list's Join button. */
+/** Joining a match from the list's Join button. */
 public class JoinTest extends AppTest {
 
 	@Before

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: the launcher and logging in. */
+/** The launcher and logging in. */
 public class LoginTest extends AppTest {
 
 	@Test

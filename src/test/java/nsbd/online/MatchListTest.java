@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the open matches of one type. */
+/** The open matches of one type. */
 public class MatchListTest extends AppTest {
 
 	static Intent listOf(String type) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: adding money, opened from the wallet. */
+/** Adding money, opened from the wallet. */
 public class PaymentTest extends AppTest {
 
 	private AeroxPaymentActivity openPayment() throws Exception {

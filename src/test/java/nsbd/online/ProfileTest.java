@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
-/** Job 16: the profile and changing the password. */
+/** The profile and changing the password. */
 public class ProfileTest extends AppTest {
 
 	private AeroxProfileActivity openProfile() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 12 and 13: one match's rules from its card, and all the rules. */
+/** One match's rules from its card, and all the rules. */
 public class RulesTest extends AppTest {
 
 	/** Opens the rules screen from the card at the given row of the Classic list. */

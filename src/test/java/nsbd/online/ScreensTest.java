@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
-/** Jobs 17 to 19: the wallet, a match's result, and the screens that hold only their title. */
+/** The wallet, a match's result, and the screens that hold only their title. */
 public class ScreensTest extends AppTest {
 
 	@Test
